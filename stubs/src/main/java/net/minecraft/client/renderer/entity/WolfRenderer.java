@@ -1,0 +1,5 @@
+// Game stand-in.
+package net.minecraft.client.renderer.entity;
+
+public class WolfRenderer {
+}

@@ -1,0 +1,5 @@
+// Game stand-in.
+package net.minecraft.core;
+
+public record Holder<T>(T value) {
+}

@@ -1,0 +1,7 @@
+// Game stand-in.
+package net.minecraft.server;
+
+public class MinecraftServer {
+    ServerAdvancementManager advancements = new ServerAdvancementManager();
+    public ServerAdvancementManager getAdvancements() { return advancements; }
+}

@@ -1,0 +1,7 @@
+// Game stand-in.
+package net.minecraft.util;
+
+public interface ProblemReporter {
+    class Collector implements ProblemReporter {
+    }
+}

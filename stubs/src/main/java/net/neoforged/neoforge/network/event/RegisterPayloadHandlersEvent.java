@@ -1,0 +1,6 @@
+// NeoForge stand-in.
+package net.neoforged.neoforge.network.event;
+
+public class RegisterPayloadHandlersEvent extends net.neoforged.bus.api.Event {
+    public net.neoforged.neoforge.network.registration.PayloadRegistrar registrar(String version) { return net.neoforged.neoforge.network.PacketDistributor.PAYLOADS; }
+}

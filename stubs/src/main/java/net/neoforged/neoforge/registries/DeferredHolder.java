@@ -1,0 +1,10 @@
+// NeoForge stand-in.
+package net.neoforged.neoforge.registries;
+
+public class DeferredHolder<R, T extends R> implements java.util.function.Supplier<T> {
+    T value;
+    public T get() {
+        if (value == null) throw new IllegalStateException("Unbound");
+        return value;
+    }
+}
