@@ -71,6 +71,22 @@ public class PickupHandler {
     }
 
     /**
+     * Shift-use on a block with an empty hand puts the carried wolf down.
+     */
+    @SubscribeEvent
+    public static void onRightClickBlock(PlayerInteractEvent.RightClickBlock event) {
+        Player player = event.getEntity();
+        if (!player.isShiftKeyDown() || !event.getItemStack().isEmpty()) return;
+        if (!player.getData(ModAttachments.BACK_PET.get()).hasPet()) return;
+
+        if (!player.level().isClientSide()) {
+            PetUtils.releasePet(player);
+        }
+
+        event.setCanceled(true);
+    }
+
+    /**
      * Grants every remaining criterion, so the advancement completes whatever its criteria are.
      * Does nothing if the advancement is not loaded or the player is not a server player.
      */
