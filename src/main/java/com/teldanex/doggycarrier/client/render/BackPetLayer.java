@@ -137,6 +137,7 @@ public class BackPetLayer extends RenderLayer<AvatarRenderState, PlayerModel> {
                 0,
                 null
         );
+        submitArmor(nodes, poseStack, light, state, baby);
 
         // Must stay paired with the pushPose above.
         poseStack.popPose();
