@@ -3,8 +3,5 @@ package net.neoforged.neoforge.registries;
 
 public class DeferredHolder<R, T extends R> implements java.util.function.Supplier<T> {
     T value;
-    public T get() {
-        if (value == null) throw new IllegalStateException("Unbound");
-        return value;
-    }
+    public T get() { return java.util.Objects.requireNonNull(value, "unbound until the registration event"); }
 }
