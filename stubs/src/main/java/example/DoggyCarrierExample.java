@@ -22,8 +22,9 @@ import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.event.entity.player.*;
+import net.neoforged.neoforge.network.PacketDistributor;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
-import net.neoforged.neoforge.registries.RegisterEvent;
+import net.neoforged.neoforge.registries.*;
 
 public final class DoggyCarrierExample {
     public final MinecraftServer server = new MinecraftServer();
@@ -61,7 +62,6 @@ public final class DoggyCarrierExample {
         return entity;
     }
 
-    /** The client plays as the player; then the event, null for a login, is posted. */
     public ServerPlayer join(ServerPlayer player, PlayerEvent event) {
         client.level = new Level(null);
         for (Player each : level.getEntitiesOfClass(Player.class, null, p -> true)) {
@@ -105,6 +105,7 @@ public final class DoggyCarrierExample {
         game.wolf.setVariant(WolfVariants.BLACK);
         game.wolf.setItemSlot(EquipmentSlot.BODY, new ItemStack("minecraft:wolf_armor"));
         game.spawn(new net.minecraft.world.entity.monster.Zombie(game.level), 5);
+        say("loaded:", NeoForgeRegistries.ATTACHMENT_TYPES.keySet(), "payloads", PacketDistributor.PAYLOADS.keySet());
         var hat = game.server.getAdvancements().get(new Identifier("doggycarrier", "a_hat_that_barks"));
         say("pick-up: cancelled", game.pickUp(alex, game.wolf), "stored", pet(alex).getPet().getStringOr("id", ""), "wolf gone",
                 !game.wolf.isAlive(), "client sees it", pet(game.client.player).hasPet(), "advancement done",

@@ -27,7 +27,7 @@ class DoggyCarrierTest {
         DoggyCarrierExample.main(null);
         String said = DoggyCarrierExample.SAID.toString();
         assertFalse(said.contains("false"), said);
-        for (String shown : List.of("stored minecraft:wolf", "[minecraft:entity.wolf.ambient] [Your dog smells danger near you]",
+        for (String shown : List.of("loaded: [doggycarrier:back_pet] payloads [Type[id=doggycarrier:back_pet_sync]]", "stored minecraft:wolf", "[minecraft:entity.wolf.ambient] [Your dog smells danger near you]",
                 "wolf#main minecraft:textures/entity/wolf/wolf_black_tame", "wolf#armor minecraft:textures/entity/equipment/wolf_body/armadillo_scute",
                 "2.0 70.0 3.0 minecraft:black")) {
             assertTrue(said.contains(shown), shown);

@@ -1,5 +1,4 @@
 // Game stand-in.
 package com.mojang.serialization;
 
-public record DataResult<R>(java.util.Optional<R> result) {
-}
+public record DataResult<R>(java.util.Optional<R> result) {}

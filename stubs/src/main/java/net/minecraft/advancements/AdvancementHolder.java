@@ -1,5 +1,4 @@
 // Game stand-in.
 package net.minecraft.advancements;
 
-public record AdvancementHolder(net.minecraft.resources.Identifier id, java.util.Set<String> criteria) {
-}
+public record AdvancementHolder(net.minecraft.resources.Identifier id, java.util.Set<String> criteria) {}

@@ -1,5 +1,4 @@
 // Game stand-in.
 package net.minecraft.core;
 
-public record Holder<T>(T value) {
-}
+public record Holder<T>(T value) {}

@@ -1,5 +1,4 @@
 // Game stand-in.
 package net.minecraft.nbt;
 
-public interface Tag {
-}
+public interface Tag {}

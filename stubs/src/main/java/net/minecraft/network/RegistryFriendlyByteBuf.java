@@ -1,5 +1,4 @@
 // Game stand-in.
 package net.minecraft.network;
 
-public class RegistryFriendlyByteBuf extends java.util.ArrayDeque<Object> {
-}
+public class RegistryFriendlyByteBuf extends java.util.ArrayDeque<Object> {}

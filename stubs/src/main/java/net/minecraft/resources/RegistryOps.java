@@ -1,5 +1,4 @@
 // Game stand-in.
 package net.minecraft.resources;
 
-public class RegistryOps<T> {
-}
+public class RegistryOps<T> {}

@@ -9,8 +9,6 @@ public class ServerAdvancementManager {
     public AdvancementHolder get(Identifier id) {
         try (InputStream in = getClass().getResourceAsStream("/data/" + id.namespace() + "/advancement/" + id.path() + ".json")) {
             return new AdvancementHolder(id, com.google.gson.JsonParser.parseString(new String(in.readAllBytes())).getAsJsonObject().getAsJsonObject("criteria").keySet());
-        } catch (Exception notLoaded) {
-            return null;
-        }
+        } catch (Exception notLoaded) { return null; }
     }
 }

@@ -2,6 +2,5 @@
 package net.minecraft.util;
 
 public interface ProblemReporter {
-    class Collector implements ProblemReporter {
-    }
+    class Collector implements ProblemReporter {}
 }

@@ -14,7 +14,7 @@ public class Level extends ArrayList<Entity> {
     public MinecraftServer getServer() { return server; }
     public net.minecraft.core.RegistryAccess registryAccess() { return new net.minecraft.core.RegistryAccess(); }
     public boolean addFreshEntity(Entity entity) { return add(entity); }
-    public Entity getEntity(int id) { return getEntitiesOfClass(Entity.class, null, e -> e.getId() == id).stream().findFirst().orElse(null); }
+    public Entity getEntity(int id) { return stream().filter(e -> e.getId() == id && e.isAlive()).findFirst().orElse(null); }
     public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, net.minecraft.world.phys.AABB box, java.util.function.Predicate<? super T> filter) {
         removeIf(e -> !e.isAlive());
         return stream().filter(type::isInstance).map(type::cast)

@@ -1,5 +1,4 @@
 // Game stand-in.
 package net.minecraft.client.renderer.entity;
 
-public class WolfRenderer {
-}
+public class WolfRenderer {}

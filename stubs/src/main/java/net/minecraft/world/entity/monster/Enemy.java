@@ -1,5 +1,4 @@
 // Game stand-in.
 package net.minecraft.world.entity.monster;
 
-public interface Enemy {
-}
+public interface Enemy {}

@@ -1,5 +1,4 @@
 // Game stand-in.
 package net.minecraft.world.item.equipment;
 
-public record Equippable(java.util.Optional<net.minecraft.resources.ResourceKey<?>> assetId) {
-}
+public record Equippable(java.util.Optional<net.minecraft.resources.ResourceKey<?>> assetId) {}

@@ -8,6 +8,5 @@ public record WolfVariant(WolfVariant.AssetInfo assetInfo) {
         String base = "entity/wolf/wolf" + (name.equals("pale") ? "" : "_" + name);
         return new WolfVariant(new AssetInfo(new ClientAsset(base), new ClientAsset(base + "_tame"), new ClientAsset(base + "_angry")));
     }
-    public record AssetInfo(ClientAsset wild, ClientAsset tame, ClientAsset angry) {
-    }
+    public record AssetInfo(ClientAsset wild, ClientAsset tame, ClientAsset angry) {}
 }
