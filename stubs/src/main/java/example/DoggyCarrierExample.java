@@ -108,7 +108,7 @@ public final class DoggyCarrierExample {
         say("loaded:", NeoForgeRegistries.ATTACHMENT_TYPES.keySet(), "payloads", PacketDistributor.PAYLOADS.keySet());
         var hat = game.server.getAdvancements().get(new Identifier("doggycarrier", "a_hat_that_barks"));
         say("pick-up: cancelled", game.pickUp(alex, game.wolf), "stored", pet(alex).getPet().getStringOr("id", ""), "wolf gone",
-                !game.wolf.isAlive(), "client sees it", pet(game.client.player).hasPet(), "advancement done",
+                game.level.getEntity(game.wolf.getId()) == null, "client sees it", pet(game.client.player).hasPet(), "advancement done",
                 alex.getAdvancements().getOrStartProgress(hat).isDone());
         game.tick(10);
         say("bark, zombie 5 blocks away:", game.level.sounds, alex.actionBar);

@@ -1,7 +1,9 @@
 // Game stand-in.
 package net.minecraft.core.registries;
 
+import net.minecraft.resources.*;
+
 public interface Registries {
-    net.minecraft.resources.ResourceKey<net.minecraft.core.Registry<net.minecraft.world.entity.animal.wolf.WolfVariant>> WOLF_VARIANT =
-            new net.minecraft.resources.ResourceKey<>(net.minecraft.resources.Identifier.withDefaultNamespace("wolf_variant"));
+    ResourceKey<net.minecraft.core.Registry<net.minecraft.world.entity.animal.wolf.WolfVariant>> WOLF_VARIANT =
+            new ResourceKey<>(Identifier.withDefaultNamespace("wolf_variant"));
 }
