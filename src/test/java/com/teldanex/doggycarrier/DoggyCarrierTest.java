@@ -78,7 +78,7 @@ class DoggyCarrierTest {
         var tag = pet(game.client.player).getPet();
         tag.put("body_armor_item", ItemStack.CODEC.encoder().apply(new ItemStack("minecraft:wolf_armor")));
         tag.putBoolean("Angry", true);
-        tag.putBoolean("IsBaby", true);
+        tag.put("Age", -24000);
         var frame = game.frame();
         assertEquals(List.of(ModelLayers.WOLF_BABY, ModelLayers.WOLF_BABY_ARMOR), List.of(frame.get(0).layer(), frame.get(1).layer()));
         assertEquals(0.1f, frame.get(0).pose().getScale(new Vector3f()).x, 1e-5);

@@ -11,8 +11,8 @@ public class CompoundTag extends HashMap<String, Object> implements Tag {
     public void putBoolean(String key, boolean value) { put(key, value); }
     public boolean contains(String key) { return containsKey(key); }
     public String getStringOr(String key, String or) { return super.get(key) instanceof String value ? value : or; }
-    public Optional<Boolean> getBoolean(String key) { return Optional.ofNullable((Boolean) super.get(key)); }
-    public boolean getBooleanOr(String key, boolean or) { return getBoolean(key).orElse(or); }
+    public boolean getBooleanOr(String key, boolean or) { return (boolean) getOrDefault(key, or); }
+    public int getIntOr(String key, int or) { return (int) getOrDefault(key, or); }
     public CompoundTag getCompoundOrEmpty(String key) { return get(key) instanceof CompoundTag tag ? tag : new CompoundTag(); }
     public CompoundTag copy() {
         CompoundTag copy = new CompoundTag();

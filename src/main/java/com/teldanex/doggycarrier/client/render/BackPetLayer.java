@@ -87,8 +87,8 @@ public class BackPetLayer extends RenderLayer<AvatarRenderState, PlayerModel> {
 
         // Build a temporary sitting WolfRenderState from the stored pet data
         WolfRenderState state = new WolfRenderState();
-        // A missing IsBaby flag renders an adult.
-        state.isBaby = petData.getBoolean("IsBaby").orElse(false);
+        // A negative Age is a baby; a missing Age renders an adult.
+        state.isBaby = petData.getIntOr("Age", 0) < 0;
         // Sitting pose with rotations and walk animation zeroed, so the model never animates.
         state.isSitting = true;
         state.bodyRot = 0.0f;
