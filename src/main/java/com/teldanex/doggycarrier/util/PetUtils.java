@@ -29,7 +29,9 @@ public class PetUtils {
         }
 
         entity.setPos(player.getX(), player.getY(), player.getZ());
-        player.level().addFreshEntity(entity);
+        if (!player.level().addFreshEntity(entity)) {
+            return;
+        }
         // Cleared only after the entity is added, so a failed restore never loses the pet.
         data.clear();
 
