@@ -21,7 +21,7 @@ public class NetworkHandler {
         registrar.playToClient(
                 BackPetSyncPacket.TYPE,
                 BackPetSyncPacket.STREAM_CODEC,
-                (payload, context) -> BackPetSyncPacket.handle(payload, context)
+                BackPetSyncPacket::handle
         );
     }
 
