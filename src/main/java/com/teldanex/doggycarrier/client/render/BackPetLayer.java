@@ -99,8 +99,6 @@ public class BackPetLayer extends RenderLayer<AvatarRenderState, PlayerModel> {
         state.texture = resolveWolfTexture(mc, petData);
         state.bodyArmorItem = resolveBodyArmor(player, petData);
 
-        boolean baby = state.isBaby;
-
         poseStack.pushPose();
 
         // Transform to match the player's head position
@@ -118,14 +116,14 @@ public class BackPetLayer extends RenderLayer<AvatarRenderState, PlayerModel> {
         poseStack.mulPose(Axis.XP.rotationDegrees(180.0f));
         poseStack.mulPose(Axis.YP.rotationDegrees(180.0f));
         // Baby 0.25 * 0.4 = 0.1, adult 0.5 * 1.2 = 0.6.
-        float scale = baby ? (0.25f * 0.4f) : (0.5f * 1.2f);
+        float scale = state.isBaby ? (0.25f * 0.4f) : (0.5f * 1.2f);
         poseStack.scale(scale, scale, scale);
         poseStack.scale(-1.0f, -1.0f, 1.0f);
         // Applied after scaling, so it moves 1.65 * 0.6 = 0.99 for an adult and 0.165 for a baby.
         poseStack.translate(0.0, -1.65, 0.0);
 
         // Submit the wolf model
-        WolfModel model = baby ? babyWolf : adultWolf;
+        WolfModel model = state.isBaby ? babyWolf : adultWolf;
         model.setupAnim(state);
         nodes.submitModel(
                 model,
@@ -137,7 +135,7 @@ public class BackPetLayer extends RenderLayer<AvatarRenderState, PlayerModel> {
                 0,
                 null
         );
-        submitArmor(nodes, poseStack, light, state, baby);
+        submitArmor(nodes, poseStack, light, state, state.isBaby);
 
         // Must stay paired with the pushPose above.
         poseStack.popPose();
