@@ -102,9 +102,8 @@ public class BackPetLayer extends RenderLayer<AvatarRenderState, PlayerModel> {
         poseStack.pushPose();
 
         // Transform to match the player's head position
-        PlayerModel parent = getParentModel();
         // Starting from the head transform makes the wolf follow head turns and nods.
-        parent.head.translateAndRotate(poseStack);
+        getParentModel().head.translateAndRotate(poseStack);
 
         poseStack.translate(0.0, -0.46, 0.02);
         // Crouching lowers the head, so the wolf is shifted by 0.03 to stay seated on it.
